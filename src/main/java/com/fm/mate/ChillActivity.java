@@ -166,17 +166,17 @@ public class ChillActivity extends AppCompatActivity {
 			materialbutton10.setStrokeColor(ColorStateList.valueOf(0xFFF44336));
 			materialbutton11.setStrokeColor(ColorStateList.valueOf(0xFFF44336));
 			materialbutton12.setStrokeColor(ColorStateList.valueOf(0xFFF44336));
-		}
-		// Purple sets purple strokes but red ripples. Red changes only the strokes and keeps the
-		// purple ripple from initializeLogic.
-		if (t.getString("theme", "").equals("purple")) {
-			materialbutton9.setStrokeColor(ColorStateList.valueOf(0xFF673AB7));
 			materialbutton10.setRippleColor(ColorStateList.valueOf(0xFFF44336));
 			materialbutton9.setRippleColor(ColorStateList.valueOf(0xFFF44336));
-			materialbutton10.setStrokeColor(ColorStateList.valueOf(0xFF673AB7));
 			materialbutton11.setRippleColor(ColorStateList.valueOf(0xFFF44336));
-			materialbutton11.setStrokeColor(ColorStateList.valueOf(0xFF673AB7));
 			materialbutton12.setRippleColor(ColorStateList.valueOf(0xFFF44336));
+		}
+		// Red sets red strokes and ripples. Purple changes only the strokes and keeps the purple
+		// ripple from initializeLogic.
+		if (t.getString("theme", "").equals("purple")) {
+			materialbutton9.setStrokeColor(ColorStateList.valueOf(0xFF673AB7));
+			materialbutton10.setStrokeColor(ColorStateList.valueOf(0xFF673AB7));
+			materialbutton11.setStrokeColor(ColorStateList.valueOf(0xFF673AB7));
 			materialbutton12.setStrokeColor(ColorStateList.valueOf(0xFF673AB7));
 		}
 		if (t.getString("theme", "").equals("cyan")) {

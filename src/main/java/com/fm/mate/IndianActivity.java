@@ -141,6 +141,7 @@ public class IndianActivity extends AppCompatActivity {
 		materialbutton9.setTextColor(0xFF000000);
 		materialbutton2.setTextColor(0xFF000000);
 		materialbutton1.setBackgroundTintList(ColorStateList.valueOf(0xFFFFFFFF));
+		materialbutton9.setBackgroundTintList(ColorStateList.valueOf(0xFFFFFFFF));
 		materialbutton2.setBackgroundTintList(ColorStateList.valueOf(0xFFFFFFFF));
 		materialbutton10.setBackgroundTintList(ColorStateList.valueOf(0xFFFFFFFF));
 		materialbutton10.setTextColor(0xFF000000);

@@ -44,8 +44,9 @@ public class MoreActivity extends AppCompatActivity {
 	private SharedPreferences sp;
 	private AlertDialog.Builder dg;
 	/**
-	 * One Intent instance serves every button, so whatever one handler sets on it (action, data,
-	 * the "url" extra, the target class) is still set when a later handler starts it.
+	 * One Intent instance serves every button, so the action, data and "url" extra one handler sets
+	 * stay on it for later handlers. The ACTION_VIEW handlers clear the target class an earlier
+	 * setClass left, so they open the outside app.
 	 */
 	private Intent intent = new Intent();
 	private SharedPreferences t;
@@ -89,6 +90,7 @@ public class MoreActivity extends AppCompatActivity {
 						public void onClick(DialogInterface _dialog, int _which) {
 							intent.setAction(Intent.ACTION_VIEW);
 							intent.setData(Uri.parse("https://www.buymeacoffee.com/exampledev"));
+							intent.setComponent(null);
 							// startActivity throws ActivityNotFoundException when no installed app
 							// handles the view intent. Nothing here catches it.
 							startActivity(intent);
@@ -119,9 +121,9 @@ public class MoreActivity extends AppCompatActivity {
 				dg.setPositiveButton("Check Updates", new AlertDialog.OnClickListener() {
 					public void onClick(DialogInterface dg, int id) {
 							intent.putExtra("url", "https://heylink.me/exampledev/");
-							// setClass makes the shared intent explicit, so from then on it
-							// targets PlayerActivity, whatever action or data other handlers add
-							// later. PlayerActivity receives the address through the "url" extra.
+							// setClass makes the shared intent explicit until an ACTION_VIEW
+							// handler clears it. PlayerActivity receives the address through the
+							// "url" extra.
 							intent.setClass( getApplicationContext(), PlayerActivity.class);
 							startActivity(intent);
 					}
@@ -149,8 +151,9 @@ public class MoreActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 					intent.setAction(Intent.ACTION_VIEW);
 					// A mailto address is opened through ACTION_VIEW on the shared intent, so the
-					// extras and class left by earlier clicks are still attached.
+					// extras left by earlier clicks are still attached; the class is cleared below.
 					intent.setData(Uri.parse("mailto:developer@mail.example"));
+					intent.setComponent(null);
 					startActivity(intent);
 			}
 		});
@@ -205,6 +208,7 @@ public class MoreActivity extends AppCompatActivity {
 					public void onClick(DialogInterface _dialog, int _which) {
 						intent.setAction(Intent.ACTION_VIEW);
 						intent.setData(Uri.parse("https://t.me/exampledev"));
+						intent.setComponent(null);
 						startActivity(intent);
 					}
 				});

@@ -156,6 +156,7 @@ public class SettingsActivity extends AppCompatActivity {
 													// launches too.
 													intent.setAction(Intent.ACTION_VIEW);
 																intent.setData(Uri.parse("https://t.me/example_contact"));
+																intent.setComponent(null);
 																startActivity(intent);
 												}
 											});
@@ -222,7 +223,7 @@ public class SettingsActivity extends AppCompatActivity {
 		materialbutton8.setStrokeWidth((int)10);
 		materialbutton8.setCornerRadius((int)100);
 		materialbutton4.setStrokeColor(ColorStateList.valueOf(0xFFFFFFFF));
-		materialbutton8.setRippleColor(ColorStateList.valueOf(0xFF673AB7));
+		materialbutton4.setRippleColor(ColorStateList.valueOf(0xFF673AB7));
 		materialbutton4.setStrokeWidth((int)10);
 		materialbutton4.setCornerRadius((int)100);
 		materialbutton9.setStrokeColor(ColorStateList.valueOf(0xFFFFFFFF));
@@ -272,7 +273,8 @@ public class SettingsActivity extends AppCompatActivity {
 		materialbutton12.setBackgroundTintList(ColorStateList.valueOf(0xFFFFFFFF));
 		// These are the light defaults above, overridden when "mode" is "true". The "true" and
 		// "dark" checks are independent, but one string can match only one of them. So at most one
-		// scheme is applied, and the else branches just re-tint a single button.
+		// scheme is applied. Outside "true", the else branch tints the Mode and About icons black,
+		// and "dark" then turns them white.
 		if (sp.getString("mode", "").equals("true")) {
 			linear1.setBackgroundColor(0xFF000000);
 			materialbutton9.setTextColor(0xFFFFFFFF);
@@ -299,6 +301,7 @@ public class SettingsActivity extends AppCompatActivity {
 		}
 		else {
 			materialbutton12.setIconTint(ColorStateList.valueOf(0xFF000000));
+			materialbutton11.setIconTint(ColorStateList.valueOf(0xFF000000));
 		}
 		// This is the dark scheme, with a grey of 0xFF212121 instead of pure black. Icon tints set
 		// here are overwritten by onStart whenever "theme" holds one of its four values.
@@ -325,9 +328,6 @@ public class SettingsActivity extends AppCompatActivity {
 			materialbutton12.setIconTint(ColorStateList.valueOf(0xFFFFFFFF));
 			materialbutton12.setTextColor(0xFFFFFFFF);
 			materialbutton12.setBackgroundTintList(ColorStateList.valueOf(0xFF212121));
-		}
-		else {
-			materialbutton11.setIconTint(ColorStateList.valueOf(0xFF000000));
 		}
 	}
 	
