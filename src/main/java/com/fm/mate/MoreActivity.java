@@ -2,6 +2,7 @@ package com.fm.mate;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -154,7 +155,11 @@ public class MoreActivity extends AppCompatActivity {
 					// extras left by earlier clicks are still attached; the class is cleared below.
 					intent.setData(Uri.parse("mailto:developer@mail.example"));
 					intent.setComponent(null);
-					startActivity(intent);
+					try {
+						startActivity(intent);
+					} catch (ActivityNotFoundException e) {
+						showMessage("No app can send mail");
+					}
 			}
 		});
 		

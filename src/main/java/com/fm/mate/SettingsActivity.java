@@ -125,7 +125,7 @@ public class SettingsActivity extends AppCompatActivity {
 											//finally sharing the apk file
 											Intent share = new Intent(Intent.ACTION_SEND);
 											//setting the proper type for the file
-											share.setType("apk/*");
+											share.setType("application/vnd.android.package-archive");
 											share.putExtra(Intent.EXTRA_STREAM,Uri.fromFile(new File(apkPath))); 
 											//showing the share sheet
 											startActivity(Intent.createChooser(share, "Share APK with"));
@@ -445,13 +445,15 @@ public class SettingsActivity extends AppCompatActivity {
 	}
 	
 	/**
-	 * super is not called, so this activity is not finished. SelectionActivity is started on top
-	 * of it, carrying whatever the shared intent already holds.
+	 * super is not called. SelectionActivity is brought back with the shared intent, which still
+	 * carries whatever it already holds, clearing this activity from the back stack.
 	 */
 	@Override
 	public void onBackPressed() {
 		intent.setClass(getApplicationContext(), SelectionActivity.class);
+		intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 		startActivity(intent);
+		finish();
 	}
 	
 	@Deprecated

@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MoreActivityTest {
@@ -64,6 +65,14 @@ public class MoreActivityTest {
 		assertEquals(PlayerActivity.class.getName(), policy.getComponent().getClassName());
 		assertEquals("https://docs.google.com/document/d/DOCUMENT_ID/edit?usp=drivesdk", policy.getStringExtra("url"));
 		assertView("mailto:developer@mail.example", Screens.click(more, R.id.materialbutton8));
+	}
+	
+	@Test
+	public void bugReportWithNoMailAppShowsAMessage() {
+		Activity more = more();
+		shadowOf(more.getApplication()).checkActivities(true);
+		assertNull(Screens.click(more, R.id.materialbutton8));
+		assertEquals("No app can send mail", ShadowToast.getTextOfLatestToast());
 	}
 	
 	@Test

@@ -121,6 +121,9 @@ public class SettingsActivityTest {
 		assertTrue(Screens.follow(Screens.click(settings, R.id.materialbutton12)).get() instanceof AboutActivity);
 		assertTrue(Screens.follow(Screens.click(settings, R.id.materialbutton4)).get() instanceof MoreActivity);
 		settings.onBackPressed();
-		assertEquals(SelectionActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+		Intent back = shadowOf(settings).getNextStartedActivity();
+		assertEquals(SelectionActivity.class.getName(), back.getComponent().getClassName());
+		assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, back.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP);
+		assertTrue(settings.isFinishing());
 	}
 }
