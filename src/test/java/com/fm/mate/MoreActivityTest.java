@@ -68,8 +68,9 @@ public class MoreActivityTest {
 	}
 	
 	@Test
-	public void bugReportWithNoMailAppShowsAMessage() {
-		Activity more = more();
+	public void bugReportWithNoMailAppShowsAMessage() throws Exception {
+		Activity settings = Screens.follow(Screens.click(Screens.launch(), R.id.materialbutton3)).get();
+		Activity more = Screens.follow(Screens.click(settings, R.id.materialbutton4)).get();
 		shadowOf(more.getApplication()).checkActivities(true);
 		assertNull(Screens.click(more, R.id.materialbutton8));
 		assertEquals("No app can send mail", ShadowToast.getTextOfLatestToast());

@@ -46,6 +46,11 @@ final class Screens {
 		return shadowOf(a).getNextStartedActivity();
 	}
 	
+	/** Starts the app from its launcher, as the home screen would. */
+	static Activity launch() throws ClassNotFoundException {
+		return follow(RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.fm.mate")).get();
+	}
+	
 	/** Starts the screen the Intent names, as the system would. */
 	@SuppressWarnings("unchecked")
 	static ActivityController<Activity> follow(Intent i) throws ClassNotFoundException {

@@ -117,7 +117,7 @@ public class SettingsActivityTest {
 	
 	@Test
 	public void aboutMoreAndBackOpenTheirScreens() throws Exception {
-		Activity settings = settings();
+		Activity settings = Screens.follow(Screens.click(Screens.launch(), R.id.materialbutton3)).get();
 		assertTrue(Screens.follow(Screens.click(settings, R.id.materialbutton12)).get() instanceof AboutActivity);
 		assertTrue(Screens.follow(Screens.click(settings, R.id.materialbutton4)).get() instanceof MoreActivity);
 		settings.onBackPressed();
