@@ -101,14 +101,14 @@ public class ChillActivity extends AppCompatActivity {
 		materialbutton11.setRippleColor(ColorStateList.valueOf(0xFF673AB7));
 		// Stroke width and corner radius are raw pixels, not dp, so the button shape varies with
 		// screen density.
-		materialbutton11.setStrokeWidth((int)10);
-		materialbutton11.setCornerRadius((int)100);
+		materialbutton11.setStrokeWidth(10);
+		materialbutton11.setCornerRadius(100);
 		materialbutton9.setIconTint(ColorStateList.valueOf(0xFF000000));
 		materialbutton9.setStrokeColor(ColorStateList.valueOf(0xFFFFFFFF));
 		materialbutton9.setRippleColor(ColorStateList.valueOf(0xFF673AB7));
-		materialbutton9.setStrokeWidth((int)10);
-		materialbutton9.setCornerRadius((int)100);
-		materialbutton10.setCornerRadius((int)100);
+		materialbutton9.setStrokeWidth(10);
+		materialbutton9.setCornerRadius(100);
+		materialbutton10.setCornerRadius(100);
 		materialbutton9.setBackgroundTintList(ColorStateList.valueOf(0xFFFFFFFF));
 		materialbutton11.setBackgroundTintList(ColorStateList.valueOf(0xFFFFFFFF));
 		materialbutton9.setTextColor(0xFF000000);
@@ -117,15 +117,15 @@ public class ChillActivity extends AppCompatActivity {
 		materialbutton10.setIconTint(ColorStateList.valueOf(0xFF000000));
 		materialbutton10.setStrokeColor(ColorStateList.valueOf(0xFFFFFFFF));
 		materialbutton10.setRippleColor(ColorStateList.valueOf(0xFF673AB7));
-		materialbutton10.setStrokeWidth((int)10);
+		materialbutton10.setStrokeWidth(10);
 		materialbutton10.setTextColor(0xFF000000);
 		materialbutton12.setBackgroundTintList(ColorStateList.valueOf(0xFFFFFFFF));
 		materialbutton12.setIconTint(ColorStateList.valueOf(0xFF000000));
 		materialbutton12.setStrokeColor(ColorStateList.valueOf(0xFFFFFFFF));
 		materialbutton12.setRippleColor(ColorStateList.valueOf(0xFF673AB7));
-		materialbutton12.setStrokeWidth((int)10);
+		materialbutton12.setStrokeWidth(10);
 		materialbutton12.setTextColor(0xFF000000);
-		materialbutton12.setCornerRadius((int)100);
+		materialbutton12.setCornerRadius(100);
 		// The light colours above are applied first and are only overridden here. A missing mode
 		// or any value other than "true" or "dark" leaves the light look. "true" gives pure black
 		// and "dark" a dark grey.

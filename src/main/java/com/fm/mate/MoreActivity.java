@@ -232,24 +232,24 @@ public class MoreActivity extends AppCompatActivity {
 		materialbutton9.setRippleColor(ColorStateList.valueOf(0xFF673AB7));
 		// MaterialButton takes stroke width, corner radius and icon size as raw pixels. These
 		// values therefore look smaller on denser screens.
-		materialbutton9.setStrokeWidth((int)(10));
-		materialbutton9.setCornerRadius((int)(100));
+		materialbutton9.setStrokeWidth(10);
+		materialbutton9.setCornerRadius(100);
 		materialbutton1.setStrokeColor(ColorStateList.valueOf(0xFFFFFFFF));
 		materialbutton1.setRippleColor(ColorStateList.valueOf(0xFF673AB7));
-		materialbutton1.setStrokeWidth((int)(10));
-		materialbutton1.setCornerRadius((int)(100));
+		materialbutton1.setStrokeWidth(10);
+		materialbutton1.setCornerRadius(100);
 		materialbutton2.setStrokeColor(ColorStateList.valueOf(0xFFFFFFFF));
 		materialbutton2.setRippleColor(ColorStateList.valueOf(0xFF673AB7));
-		materialbutton2.setStrokeWidth((int)(10));
-		materialbutton2.setCornerRadius((int)(100));
+		materialbutton2.setStrokeWidth(10);
+		materialbutton2.setCornerRadius(100);
 		materialbutton8.setStrokeColor(ColorStateList.valueOf(0xFFFFFFFF));
 		materialbutton8.setRippleColor(ColorStateList.valueOf(0xFF673AB7));
-		materialbutton8.setStrokeWidth((int)(10));
-		materialbutton8.setCornerRadius((int)(100));
+		materialbutton8.setStrokeWidth(10);
+		materialbutton8.setCornerRadius(100);
 		materialbutton4.setStrokeColor(ColorStateList.valueOf(0xFFFFFFFF));
 		materialbutton4.setRippleColor(ColorStateList.valueOf(0xFF673AB7));
-		materialbutton4.setStrokeWidth((int)(10));
-		materialbutton4.setCornerRadius((int)(100));
+		materialbutton4.setStrokeWidth(10);
+		materialbutton4.setCornerRadius(100);
 		materialbutton1.setIcon(getApplicationContext().getResources().getDrawable(R.drawable.gift));
 		// This null tint is replaced by the black tint set further down, before the mode branches
 		// run.
@@ -262,11 +262,11 @@ public class MoreActivity extends AppCompatActivity {
 		materialbutton8.setIconTint(null);
 		materialbutton4.setIcon(getApplicationContext().getResources().getDrawable(R.drawable.whatsnew));
 		materialbutton4.setIconTint(null);
-		materialbutton1.setIconSize((int)(100));
-		materialbutton9.setIconSize((int)(100));
-		materialbutton2.setIconSize((int)(100));
-		materialbutton8.setIconSize((int)(100));
-		materialbutton4.setIconSize((int)(100));
+		materialbutton1.setIconSize(100);
+		materialbutton9.setIconSize(100);
+		materialbutton2.setIconSize(100);
+		materialbutton8.setIconSize(100);
+		materialbutton4.setIconSize(100);
 		materialbutton4.setIconTint(ColorStateList.valueOf(0xFF000000));
 		materialbutton8.setIconTint(ColorStateList.valueOf(0xFF000000));
 		materialbutton2.setIconTint(ColorStateList.valueOf(0xFF000000));
@@ -274,11 +274,11 @@ public class MoreActivity extends AppCompatActivity {
 		materialbutton9.setIconTint(ColorStateList.valueOf(0xFF000000));
 		materialbutton10.setIcon(getApplicationContext().getResources().getDrawable(R.drawable.wrench));
 		materialbutton10.setIconTint(null);
-		materialbutton10.setIconSize((int)(100));
+		materialbutton10.setIconSize(100);
 		materialbutton10.setIconTint(ColorStateList.valueOf(0xFF000000));
-		materialbutton10.setCornerRadius((int)(100));
+		materialbutton10.setCornerRadius(100);
 		materialbutton10.setStrokeColor(ColorStateList.valueOf(0xFFFFFFFF));
-		materialbutton10.setStrokeWidth((int)(10));
+		materialbutton10.setStrokeWidth(10);
 		materialbutton10.setBackgroundTintList(ColorStateList.valueOf(0xFFFFFFFF));
 		package_name = "com.fm.mate";
 		try {
