@@ -45,11 +45,11 @@ public class ChillActivity extends AppCompatActivity {
 	}
 	
 	private void initialize(Bundle _savedInstanceState) {
-		linear2 = (LinearLayout) findViewById(R.id.linear2);
-		materialbutton9 = (MaterialButton) findViewById(R.id.materialbutton9);
-		materialbutton10 = (MaterialButton) findViewById(R.id.materialbutton10);
-		materialbutton11 = (MaterialButton) findViewById(R.id.materialbutton11);
-		materialbutton12 = (MaterialButton) findViewById(R.id.materialbutton12);
+		linear2 = findViewById(R.id.linear2);
+		materialbutton9 = findViewById(R.id.materialbutton9);
+		materialbutton10 = findViewById(R.id.materialbutton10);
+		materialbutton11 = findViewById(R.id.materialbutton11);
+		materialbutton12 = findViewById(R.id.materialbutton12);
 		// Display settings come from two separate preference files: "sp" holds "mode" and "t"
 		// holds "theme".
 		sp = getSharedPreferences("sp", Activity.MODE_PRIVATE);

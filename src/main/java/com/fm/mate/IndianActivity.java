@@ -51,13 +51,13 @@ public class IndianActivity extends AppCompatActivity {
 	}
 	
 	private void initialize(Bundle _savedInstanceState) {
-		linear2 = (LinearLayout) findViewById(R.id.linear2);
-		materialbutton1 = (MaterialButton) findViewById(R.id.materialbutton1);
-		materialbutton9 = (MaterialButton) findViewById(R.id.materialbutton9);
-		materialbutton2 = (MaterialButton) findViewById(R.id.materialbutton2);
-		materialbutton10 = (MaterialButton) findViewById(R.id.materialbutton10);
-		materialbutton11 = (MaterialButton) findViewById(R.id.materialbutton11);
-		materialbutton12 = (MaterialButton) findViewById(R.id.materialbutton12);
+		linear2 = findViewById(R.id.linear2);
+		materialbutton1 = findViewById(R.id.materialbutton1);
+		materialbutton9 = findViewById(R.id.materialbutton9);
+		materialbutton2 = findViewById(R.id.materialbutton2);
+		materialbutton10 = findViewById(R.id.materialbutton10);
+		materialbutton11 = findViewById(R.id.materialbutton11);
+		materialbutton12 = findViewById(R.id.materialbutton12);
 		sp = getSharedPreferences("sp", Activity.MODE_PRIVATE);
 		t = getSharedPreferences("t", Activity.MODE_PRIVATE);
 		

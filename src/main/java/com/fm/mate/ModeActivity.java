@@ -29,9 +29,9 @@ public class ModeActivity extends AppCompatActivity {
 	}
 	
 	private void initialize(Bundle _savedInstanceState) {
-		materialbutton1 = (MaterialButton) findViewById(R.id.materialbutton1);
-		materialbutton2 = (MaterialButton) findViewById(R.id.materialbutton2);
-		materialbutton3 = (MaterialButton) findViewById(R.id.materialbutton3);
+		materialbutton1 = findViewById(R.id.materialbutton1);
+		materialbutton2 = findViewById(R.id.materialbutton2);
+		materialbutton3 = findViewById(R.id.materialbutton3);
 		sp = getSharedPreferences("sp", Activity.MODE_PRIVATE);
 		
 		materialbutton1.setOnClickListener(new View.OnClickListener() {

@@ -66,14 +66,14 @@ public class MoreActivity extends AppCompatActivity {
 	 * applies no styling, which is left to initializeLogic.
 	 */
 	private void initialize(Bundle savedInstanceState) {
-		linear2 = (LinearLayout) findViewById(R.id.linear2);
-		materialbutton1 = (MaterialButton) findViewById(R.id.materialbutton1);
-		materialbutton9 = (MaterialButton) findViewById(R.id.materialbutton9);
-		materialbutton2 = (MaterialButton) findViewById(R.id.materialbutton2);
-		materialbutton8 = (MaterialButton) findViewById(R.id.materialbutton8);
-		materialbutton4 = (MaterialButton) findViewById(R.id.materialbutton4);
-		switch1 = (Switch) findViewById(R.id.switch1);
-		materialbutton10 = (MaterialButton) findViewById(R.id.materialbutton10);
+		linear2 = findViewById(R.id.linear2);
+		materialbutton1 = findViewById(R.id.materialbutton1);
+		materialbutton9 = findViewById(R.id.materialbutton9);
+		materialbutton2 = findViewById(R.id.materialbutton2);
+		materialbutton8 = findViewById(R.id.materialbutton8);
+		materialbutton4 = findViewById(R.id.materialbutton4);
+		switch1 = findViewById(R.id.switch1);
+		materialbutton10 = findViewById(R.id.materialbutton10);
 		// "sp" holds only the "mode" key that this screen reads. "t" holds "dev" and "theme".
 		sp = getSharedPreferences("sp", Activity.MODE_PRIVATE);
 		dg = new AlertDialog.Builder(this);

@@ -28,9 +28,9 @@ public class SelectionActivity extends AppCompatActivity {
 	}
 	
 	private void initialize(Bundle _savedInstanceState) {
-		materialbutton1 = (MaterialButton) findViewById(R.id.materialbutton1);
-		materialbutton2 = (MaterialButton) findViewById(R.id.materialbutton2);
-		materialbutton3 = (MaterialButton) findViewById(R.id.materialbutton3);
+		materialbutton1 = findViewById(R.id.materialbutton1);
+		materialbutton2 = findViewById(R.id.materialbutton2);
+		materialbutton3 = findViewById(R.id.materialbutton3);
 		
 		materialbutton1.setOnClickListener(new View.OnClickListener() {
 			@Override

@@ -30,10 +30,10 @@ public class ThemeActivity extends AppCompatActivity {
 	}
 	
 	private void initialize(Bundle _savedInstanceState) {
-		materialbutton1 = (MaterialButton) findViewById(R.id.materialbutton1);
-		materialbutton2 = (MaterialButton) findViewById(R.id.materialbutton2);
-		materialbutton3 = (MaterialButton) findViewById(R.id.materialbutton3);
-		materialbutton4 = (MaterialButton) findViewById(R.id.materialbutton4);
+		materialbutton1 = findViewById(R.id.materialbutton1);
+		materialbutton2 = findViewById(R.id.materialbutton2);
+		materialbutton3 = findViewById(R.id.materialbutton3);
+		materialbutton4 = findViewById(R.id.materialbutton4);
 		t = getSharedPreferences("t", Activity.MODE_PRIVATE);
 		
 		materialbutton1.setOnClickListener(new View.OnClickListener() {
