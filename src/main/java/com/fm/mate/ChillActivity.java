@@ -34,7 +34,7 @@ public class ChillActivity extends AppCompatActivity {
 	private MaterialButton materialbutton12;
 	
 	private SharedPreferences sp;
-	private SharedPreferences t;
+	private SharedPreferences themePrefs;
 	
 	@Override
 	protected void onCreate(Bundle _savedInstanceState) {
@@ -53,7 +53,7 @@ public class ChillActivity extends AppCompatActivity {
 		// Display settings come from two separate preference files: "sp" holds "mode" and "t"
 		// holds "theme".
 		sp = getSharedPreferences("sp", Activity.MODE_PRIVATE);
-		t = getSharedPreferences("t", Activity.MODE_PRIVATE);
+		themePrefs = getSharedPreferences("t", Activity.MODE_PRIVATE);
 		
 		materialbutton9.setOnClickListener(new View.OnClickListener() {
 				@Override
@@ -161,7 +161,7 @@ public class ChillActivity extends AppCompatActivity {
 	@Override
 	public void onStart() {
 		super.onStart();
-		if (t.getString("theme", "").equals("red")) {
+		if (themePrefs.getString("theme", "").equals("red")) {
 			materialbutton9.setStrokeColor(ColorStateList.valueOf(0xFFF44336));
 			materialbutton10.setStrokeColor(ColorStateList.valueOf(0xFFF44336));
 			materialbutton11.setStrokeColor(ColorStateList.valueOf(0xFFF44336));
@@ -173,13 +173,13 @@ public class ChillActivity extends AppCompatActivity {
 		}
 		// Red sets red strokes and ripples. Purple changes only the strokes and keeps the purple
 		// ripple from initializeLogic.
-		if (t.getString("theme", "").equals("purple")) {
+		if (themePrefs.getString("theme", "").equals("purple")) {
 			materialbutton9.setStrokeColor(ColorStateList.valueOf(0xFF673AB7));
 			materialbutton10.setStrokeColor(ColorStateList.valueOf(0xFF673AB7));
 			materialbutton11.setStrokeColor(ColorStateList.valueOf(0xFF673AB7));
 			materialbutton12.setStrokeColor(ColorStateList.valueOf(0xFF673AB7));
 		}
-		if (t.getString("theme", "").equals("cyan")) {
+		if (themePrefs.getString("theme", "").equals("cyan")) {
 			materialbutton9.setStrokeColor(ColorStateList.valueOf(0xFF00BCD4));
 			materialbutton9.setRippleColor(ColorStateList.valueOf(0xFF00BCD4));
 			materialbutton10.setStrokeColor(ColorStateList.valueOf(0xFF00BCD4));
@@ -189,7 +189,7 @@ public class ChillActivity extends AppCompatActivity {
 			materialbutton12.setStrokeColor(ColorStateList.valueOf(0xFF00BCD4));
 			materialbutton12.setRippleColor(ColorStateList.valueOf(0xFF00BCD4));
 		}
-		if (t.getString("theme", "").equals("teal")) {
+		if (themePrefs.getString("theme", "").equals("teal")) {
 			materialbutton9.setStrokeColor(ColorStateList.valueOf(0xFF009688));
 			materialbutton9.setRippleColor(ColorStateList.valueOf(0xFF009688));
 			materialbutton10.setStrokeColor(ColorStateList.valueOf(0xFF009688));

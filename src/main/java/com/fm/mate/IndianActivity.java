@@ -40,7 +40,7 @@ public class IndianActivity extends AppCompatActivity {
 	private MaterialButton materialbutton12;
 	
 	private SharedPreferences sp;
-	private SharedPreferences t;
+	private SharedPreferences themePrefs;
 	
 	@Override
 	protected void onCreate(Bundle _savedInstanceState) {
@@ -59,7 +59,7 @@ public class IndianActivity extends AppCompatActivity {
 		materialbutton11 = findViewById(R.id.materialbutton11);
 		materialbutton12 = findViewById(R.id.materialbutton12);
 		sp = getSharedPreferences("sp", Activity.MODE_PRIVATE);
-		t = getSharedPreferences("t", Activity.MODE_PRIVATE);
+		themePrefs = getSharedPreferences("t", Activity.MODE_PRIVATE);
 		
 		materialbutton1.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -197,7 +197,7 @@ public class IndianActivity extends AppCompatActivity {
 	@Override
 	public void onStart() {
 		super.onStart();
-		if (t.getString("theme", "").equals("purple")) {
+		if (themePrefs.getString("theme", "").equals("purple")) {
 			// The purple branch sets only strokes. Ripples keep whatever was last applied on this
 			// instance.
 			materialbutton2.setStrokeColor(ColorStateList.valueOf(0xFF673AB7));
@@ -207,7 +207,7 @@ public class IndianActivity extends AppCompatActivity {
 			materialbutton11.setStrokeColor(ColorStateList.valueOf(0xFF673AB7));
 			materialbutton12.setStrokeColor(ColorStateList.valueOf(0xFF673AB7));
 		}
-		if (t.getString("theme", "").equals("red")) {
+		if (themePrefs.getString("theme", "").equals("red")) {
 			materialbutton2.setStrokeColor(ColorStateList.valueOf(0xFFF44336));
 			materialbutton9.setStrokeColor(ColorStateList.valueOf(0xFFF44336));
 			materialbutton9.setRippleColor(ColorStateList.valueOf(0xFFF44336));
@@ -221,7 +221,7 @@ public class IndianActivity extends AppCompatActivity {
 			materialbutton12.setStrokeColor(ColorStateList.valueOf(0xFFF44336));
 			materialbutton12.setRippleColor(ColorStateList.valueOf(0xFFF44336));
 		}
-		if (t.getString("theme", "").equals("cyan")) {
+		if (themePrefs.getString("theme", "").equals("cyan")) {
 			materialbutton2.setStrokeColor(ColorStateList.valueOf(0xFF00BCD4));
 			materialbutton9.setStrokeColor(ColorStateList.valueOf(0xFF00BCD4));
 			materialbutton9.setRippleColor(ColorStateList.valueOf(0xFF00BCD4));
@@ -235,7 +235,7 @@ public class IndianActivity extends AppCompatActivity {
 			materialbutton12.setStrokeColor(ColorStateList.valueOf(0xFF00BCD4));
 			materialbutton12.setRippleColor(ColorStateList.valueOf(0xFF00BCD4));
 		}
-		if (t.getString("theme", "").equals("teal")) {
+		if (themePrefs.getString("theme", "").equals("teal")) {
 			materialbutton2.setStrokeColor(ColorStateList.valueOf(0xFF009688));
 			materialbutton9.setStrokeColor(ColorStateList.valueOf(0xFF009688));
 			materialbutton9.setRippleColor(ColorStateList.valueOf(0xFF009688));

@@ -50,7 +50,7 @@ public class MoreActivity extends AppCompatActivity {
 	 * setClass left, so they open the outside app.
 	 */
 	private Intent intent = new Intent();
-	private SharedPreferences t;
+	private SharedPreferences themePrefs;
 	private MaterialButton materialbutton10;
 	
 	@Override
@@ -77,7 +77,7 @@ public class MoreActivity extends AppCompatActivity {
 		// "sp" holds only the "mode" key that this screen reads. "t" holds "dev" and "theme".
 		sp = getSharedPreferences("sp", Activity.MODE_PRIVATE);
 		dg = new AlertDialog.Builder(this);
-		t = getSharedPreferences("t", Activity.MODE_PRIVATE);
+		themePrefs = getSharedPreferences("t", Activity.MODE_PRIVATE);
 		
 		materialbutton1.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -187,11 +187,11 @@ public class MoreActivity extends AppCompatActivity {
 				if (_isChecked) {
 					// commit writes synchronously and finishes before the visibility change. Its
 					// boolean result is ignored.
-					t.edit().putString("dev", "true").commit();
+					themePrefs.edit().putString("dev", "true").commit();
 					materialbutton10.setVisibility(View.VISIBLE);
 				}
 				else {
-					t.edit().putString("dev", "false").commit();
+					themePrefs.edit().putString("dev", "false").commit();
 					// INVISIBLE keeps the button's space in the layout, so the other views do not
 					// shift when the switch is toggled.
 					materialbutton10.setVisibility(View.INVISIBLE);
@@ -358,10 +358,10 @@ public class MoreActivity extends AppCompatActivity {
 		// the hide at the end of the default styling has to come before this check. When "dev" is
 		// neither "true" nor "false", as on a first run with the empty default, the switch keeps
 		// its layout state and the dev button stays hidden.
-		if (t.getString("dev", "").equals("true")) {
+		if (themePrefs.getString("dev", "").equals("true")) {
 			switch1.setChecked(true);
 		}
-		if (t.getString("dev", "").equals("false")) {
+		if (themePrefs.getString("dev", "").equals("false")) {
 			switch1.setChecked(false);
 		}
 	}
@@ -372,7 +372,7 @@ public class MoreActivity extends AppCompatActivity {
 		// The purple branch sets no ripple colour, so the buttons keep the purple ripple set in
 		// initializeLogic. The stroke, icon and ripple colours of materialbutton10 are only set by
 		// these theme branches.
-		if (t.getString("theme", "").equals("purple")) {
+		if (themePrefs.getString("theme", "").equals("purple")) {
 			materialbutton1.setIconTint(ColorStateList.valueOf(0xFF673AB7));
 			materialbutton1.setStrokeColor(ColorStateList.valueOf(0xFF673AB7));
 			materialbutton2.setIconTint(ColorStateList.valueOf(0xFF673AB7));
@@ -386,7 +386,7 @@ public class MoreActivity extends AppCompatActivity {
 			materialbutton10.setIconTint(ColorStateList.valueOf(0xFF673AB7));
 			materialbutton10.setStrokeColor(ColorStateList.valueOf(0xFF673AB7));
 		}
-		if (t.getString("theme", "").equals("red")) {
+		if (themePrefs.getString("theme", "").equals("red")) {
 			materialbutton1.setIconTint(ColorStateList.valueOf(0xFFF44336));
 			materialbutton1.setStrokeColor(ColorStateList.valueOf(0xFFF44336));
 			materialbutton2.setIconTint(ColorStateList.valueOf(0xFFF44336));
@@ -406,7 +406,7 @@ public class MoreActivity extends AppCompatActivity {
 			materialbutton10.setStrokeColor(ColorStateList.valueOf(0xFFF44336));
 			materialbutton10.setIconTint(ColorStateList.valueOf(0xFFF44336));
 		}
-		if (t.getString("theme", "").equals("cyan")) {
+		if (themePrefs.getString("theme", "").equals("cyan")) {
 			materialbutton1.setIconTint(ColorStateList.valueOf(0xFF00BCD4));
 			materialbutton1.setStrokeColor(ColorStateList.valueOf(0xFF00BCD4));
 			materialbutton2.setIconTint(ColorStateList.valueOf(0xFF00BCD4));
@@ -426,7 +426,7 @@ public class MoreActivity extends AppCompatActivity {
 			materialbutton10.setStrokeColor(ColorStateList.valueOf(0xFF00BCD4));
 			materialbutton10.setIconTint(ColorStateList.valueOf(0xFF00BCD4));
 		}
-		if (t.getString("theme", "").equals("teal")) {
+		if (themePrefs.getString("theme", "").equals("teal")) {
 			materialbutton1.setIconTint(ColorStateList.valueOf(0xFF009688));
 			materialbutton1.setStrokeColor(ColorStateList.valueOf(0xFF009688));
 			materialbutton2.setIconTint(ColorStateList.valueOf(0xFF009688));

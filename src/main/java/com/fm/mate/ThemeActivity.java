@@ -20,7 +20,7 @@ public class ThemeActivity extends AppCompatActivity {
 	private MaterialButton materialbutton3;
 	private MaterialButton materialbutton4;
 	
-	private SharedPreferences t;
+	private SharedPreferences themePrefs;
 	
 	@Override
 	protected void onCreate(Bundle _savedInstanceState) {
@@ -34,12 +34,12 @@ public class ThemeActivity extends AppCompatActivity {
 		materialbutton2 = findViewById(R.id.materialbutton2);
 		materialbutton3 = findViewById(R.id.materialbutton3);
 		materialbutton4 = findViewById(R.id.materialbutton4);
-		t = getSharedPreferences("t", Activity.MODE_PRIVATE);
+		themePrefs = getSharedPreferences("t", Activity.MODE_PRIVATE);
 		
 		materialbutton1.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				t.edit().putString("theme", "purple").commit();
+				themePrefs.edit().putString("theme", "purple").commit();
 				finish();
 			}
 		});
@@ -47,7 +47,7 @@ public class ThemeActivity extends AppCompatActivity {
 		materialbutton2.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				t.edit().putString("theme", "red").commit();
+				themePrefs.edit().putString("theme", "red").commit();
 				finish();
 			}
 		});
@@ -55,7 +55,7 @@ public class ThemeActivity extends AppCompatActivity {
 		materialbutton3.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				t.edit().putString("theme", "cyan").commit();
+				themePrefs.edit().putString("theme", "cyan").commit();
 				finish();
 			}
 		});
@@ -63,7 +63,7 @@ public class ThemeActivity extends AppCompatActivity {
 		materialbutton4.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				t.edit().putString("theme", "teal").commit();
+				themePrefs.edit().putString("theme", "teal").commit();
 				finish();
 			}
 		});
