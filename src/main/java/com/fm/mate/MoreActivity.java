@@ -43,7 +43,7 @@ public class MoreActivity extends AppCompatActivity {
 	private String package_name = "";
 	private String ver = "";
 	private SharedPreferences sp;
-	private AlertDialog.Builder dg;
+	private AlertDialog.Builder dialogBuilder;
 	/**
 	 * One Intent instance serves every button, so the action, data and "url" extra one handler sets
 	 * stay on it for later handlers. The ACTION_VIEW handlers clear the target class an earlier
@@ -76,7 +76,7 @@ public class MoreActivity extends AppCompatActivity {
 		materialbutton10 = findViewById(R.id.materialbutton10);
 		// "sp" holds only the "mode" key that this screen reads. "t" holds "dev" and "theme".
 		sp = getSharedPreferences("sp", Activity.MODE_PRIVATE);
-		dg = new AlertDialog.Builder(this);
+		dialogBuilder = new AlertDialog.Builder(this);
 		themePrefs = getSharedPreferences("t", Activity.MODE_PRIVATE);
 		
 		materialbutton1.setOnClickListener(new View.OnClickListener() {
@@ -120,7 +120,7 @@ public class MoreActivity extends AppCompatActivity {
 				// the version name or "".
 				dg.setMessage("Your current version is :- ".concat(ver));
 				dg.setPositiveButton("Check Updates", new AlertDialog.OnClickListener() {
-					public void onClick(DialogInterface dg, int id) {
+					public void onClick(DialogInterface _dialog, int _which) {
 							intent.putExtra("url", "https://heylink.me/exampledev/");
 							// setClass makes the shared intent explicit until an ACTION_VIEW
 							// handler clears it. PlayerActivity receives the address through the
@@ -130,7 +130,7 @@ public class MoreActivity extends AppCompatActivity {
 					}
 				});
 				dg.setNegativeButton("Ok", new AlertDialog.OnClickListener() {
-					public void onClick(DialogInterface dg, int id) {
+					public void onClick(DialogInterface _dialog, int _which) {
 						
 					}
 				});
@@ -182,8 +182,7 @@ public class MoreActivity extends AppCompatActivity {
 		
 		// Dev builds toggle: stores the choice and shows or hides the dev builds button
 		switch1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener(){
-			public void onCheckedChanged(CompoundButton _param1, boolean _param2){
-				final boolean _isChecked = _param2;
+			public void onCheckedChanged(CompoundButton _buttonView, boolean _isChecked){
 				if (_isChecked) {
 					// commit writes synchronously and finishes before the visibility change. Its
 					// boolean result is ignored.
@@ -202,13 +201,13 @@ public class MoreActivity extends AppCompatActivity {
 		materialbutton10.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				MaterialAlertDialogBuilder fg = new MaterialAlertDialogBuilder(MoreActivity.this);
-				fg.setTitle("\nDev Builds");
-				fg.setIcon(R.drawable.logo);
-				fg.setMessage("Pls note that dev uploads are not beta test apps these are Debug Builds  . It's the builds / Artifacts  that has  been executed while making new features and tests so there will be extreme amount of bugs ... Pls let me know about the bugs in report or contact\n\nDo You want to Continue?");
+				MaterialAlertDialogBuilder dg = new MaterialAlertDialogBuilder(MoreActivity.this);
+				dg.setTitle("\nDev Builds");
+				dg.setIcon(R.drawable.logo);
+				dg.setMessage("Pls note that dev uploads are not beta test apps these are Debug Builds  . It's the builds / Artifacts  that has  been executed while making new features and tests so there will be extreme amount of bugs ... Pls let me know about the bugs in report or contact\n\nDo You want to Continue?");
 				// This dialog has no negative button. It uses the default cancelable setting, so
 				// back or an outside tap closes it.
-				fg.setPositiveButton("Try Dev Builds", new DialogInterface.OnClickListener() {
+				dg.setPositiveButton("Try Dev Builds", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
 						intent.setAction(Intent.ACTION_VIEW);
@@ -217,7 +216,7 @@ public class MoreActivity extends AppCompatActivity {
 						startActivity(intent);
 					}
 				});
-				fg.create().show();
+				dg.create().show();
 			}
 		});
 	}
